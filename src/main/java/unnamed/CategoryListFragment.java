@@ -71,16 +71,16 @@ AdapterView.OnItemClickListener, ResponseListener {
 	@Override
 	public void onResume() {
 		super.onResume();
-		App.iscats = 2;
+		App.adMode = 2;
 		// The receiver is registered on every resume and stays registered until a category opens
 		// or the fragment is destroyed.
 		getActivity().registerReceiver(reloadReceiver,
-				new IntentFilter(App.AD_BROADCAST_ACTION));
+				new IntentFilter(App.showAdAction2));
 	}
 	public void showAdThenOpen(int position) {
 		// When an ad is loaded, the category is not opened here; it opens only when the ad
 		// broadcast arrives.
-		if (App.getInstance().interstitialAd.isAdLoaded()) {
+		if (App.getInstance().interstitial.isLoaded()) {
 
 			App.getInstance().showInterstitial();
 
@@ -108,7 +108,7 @@ AdapterView.OnItemClickListener, ResponseListener {
 		// category comes only from the arguments that newInstance sets; a fragment built any other
 		// way has none and fails here.
 		category = (Category) getArguments().getSerializable("category");
-		activity.setActionBarTitle(category.appName);
+		activity.setActionTitle(category.appName);
 		View view = inflater.inflate(R.layout.fragment_category, container,
 				false);
 		listView = (ListView) view.findViewById(R.id.lstVideo);

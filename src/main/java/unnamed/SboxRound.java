@@ -33,7 +33,7 @@ final class SboxRound implements RoundFunction {
 
 	// Bitsliced boolean round: every step updates a word of the shared cipher state in place.
 	@Override
-	public final void apply(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 	    
 		// aN, ao and U are chained. aN becomes C XOR ((aR XOR aN) AND NOT br). ao then becomes cv
 		// XOR (bt AND NOT (new aN XOR ao)), and U absorbs ao by XOR. For one lane with aR=1, aN=0,

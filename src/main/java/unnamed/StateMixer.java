@@ -12,7 +12,7 @@ final class StateMixer implements RoundFunction
 
     // The byte arrays are not read or written; all work happens on the state wires.
     @Override
-    public final void mix(byte[] input, byte[] output)
+    public final void processBlock(byte[] input, byte[] output)
     {
         // Statements must run in this exact order. Wires are reused as scratch registers and
         // overwritten many times, so each read sees whatever value the most recent earlier line

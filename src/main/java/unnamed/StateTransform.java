@@ -17,7 +17,7 @@ final class StateTransform implements RoundFunction {
 
     // Only the state words are read and written here; neither byte array is touched.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Many words such as s118 serve as scratch and are overwritten several times. Each line
         // reads the value left by the most recent earlier assignment, so reordering any two lines
         // that share a word changes the output. With s29 = 1100 and s45 = 1010 in binary, s118

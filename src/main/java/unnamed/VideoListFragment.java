@@ -73,10 +73,10 @@ public class VideoListFragment extends ActionBarTabFragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
-		App.iscats = 2;
+		App.adMode = 2;
 		// The receiver stays registered until a video opens or the fragment is destroyed.
 		getActivity().registerReceiver(reloadReceiver,
-				new IntentFilter(App.AD_BROADCAST_ACTION));
+				new IntentFilter(App.showAdAction2));
 	}
 	public static VideoListFragment newInstance(Category category) {
 		VideoListFragment f = new VideoListFragment();
@@ -96,7 +96,7 @@ public class VideoListFragment extends ActionBarTabFragment implements
 			Bundle savedInstanceState) {
 		// Without the arguments set by newInstance, category is null and this line fails.
 		category = (Category) getArguments().getSerializable("category");
-		activity.setActionBarTitle(category.appName);
+		activity.setActionTitle(category.appName);
 		View view = inflater.inflate(R.layout.activity_videolist, container,
 				false);
 		listView = (ListView) view.findViewById(R.id.lstVideo);
@@ -128,7 +128,7 @@ public class VideoListFragment extends ActionBarTabFragment implements
 
 	public void showAdThenOpen(int position) {
 		// With an ad loaded, the video opens only after the ad broadcast arrives.
-		if (App.getInstance().interstitialAd.isAdLoaded()) {
+		if (App.getInstance().interstitial.isLoaded()) {
 
 			App.getInstance().showInterstitial();
 

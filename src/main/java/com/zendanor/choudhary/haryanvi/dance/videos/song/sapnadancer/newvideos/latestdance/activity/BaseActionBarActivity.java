@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.latestdance.R;
 
-import unnamed.ActionBar;
+import android.support.v7.app.ActionBar;
 
 /**
  * Base for screens with a back button: it inflates the custom action bar layout and wires the back

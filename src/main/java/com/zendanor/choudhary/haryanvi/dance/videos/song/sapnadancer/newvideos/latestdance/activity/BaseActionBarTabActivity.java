@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.latestdance.R;
 
-import unnamed.ActionBar;
-import unnamed.DialogBuilder;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Base for the top-level tabbed screen; its default back action asks the user to rate the app and
@@ -86,13 +86,13 @@ public class BaseActionBarTabActivity extends BaseActivity implements View.OnCli
     @Override
     public void onBackPressed() {
 
-        DialogBuilder.Builder builder;
+        AlertDialog.Builder builder;
         // Both branches build the same dialog; the API check has no effect on the result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new DialogBuilder.Builder(
+            builder = new AlertDialog.Builder(
                     BaseActionBarTabActivity.this);
         } else {
-            builder = new DialogBuilder.Builder(BaseActionBarTabActivity.this);
+            builder = new AlertDialog.Builder(BaseActionBarTabActivity.this);
         }
         builder.setTitle("Rate App")
                 .setMessage("Please Rate the app. If you" + "already Rate "

@@ -15,13 +15,13 @@ import com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.l
 import unnamed.AdRequest;
 import unnamed.AdSize;
 import unnamed.AdView;
-import unnamed.CompatActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Every screen inherits the activity_base layout: content goes into contentContainer and a bottom
  * banner into adContainer.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
 
     public LayoutInflater inflater;
     public RelativeLayout contentContainer;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
