@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -76,8 +77,7 @@ public class DanceAppTest {
         assertEquals("Dance Videos",
                 ((TextView) main.findViewById(R.id.tvActionTitle)).getText().toString());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.ivActionBtnBack).getVisibility());
-        View banner = Screens.notNull(
-                (android.view.ViewGroup) main.findViewById(R.id.lladverties)).getChildAt(0);
+        View banner = ((ViewGroup) main.findViewById(R.id.lladverties)).getChildAt(0);
         assertEquals(Arrays.asList("Ad"), Screens.texts(banner));
     }
 

@@ -1,6 +1,5 @@
 package com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.latestdance;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -127,10 +126,5 @@ public final class Screens {
             }
         }
         return null;
-    }
-
-    public static <T> T notNull(T value) {
-        assertNotNull(value);
-        return value;
     }
 }
