@@ -22,6 +22,10 @@ public class InterstitialAd {
         listener = adListener;
     }
 
+    public AdListener getAdListener() {
+        return listener;
+    }
+
     public void loadAd(AdRequest request) {
         loaded = true;
         mainHandler.post(new Runnable() {

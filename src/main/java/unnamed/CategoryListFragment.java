@@ -45,21 +45,24 @@ AdapterView.OnItemClickListener, ResponseListener {
 		}
 	};
 	int selectedPosition;
+	boolean receiverRegistered;
 
 	public CategoryListFragment() {
 	}
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Unregistering a receiver that openCategory already removed throws
-		// IllegalArgumentException.
-		getActivity().unregisterReceiver(reloadReceiver);
+		// openCategory may already have removed the receiver, and unregistering it twice throws.
+		if (receiverRegistered) {
+			getActivity().unregisterReceiver(reloadReceiver);
+		}
 	}
 
 	public void openCategory(int position) {
 		// The receiver is removed first so that a later ad broadcast cannot open the category
 		// again; onResume registers it again.
 		getActivity().unregisterReceiver(reloadReceiver);
+		receiverRegistered = false;
 		Intent intent = new Intent(getActivity(),
 				CategoryVideoActivity.class);
 		// position indexes the sorted list, so it matches the order shown by the adapter.
@@ -76,6 +79,7 @@ AdapterView.OnItemClickListener, ResponseListener {
 		// or the fragment is destroyed.
 		getActivity().registerReceiver(reloadReceiver,
 				new IntentFilter(App.showAdAction2));
+		receiverRegistered = true;
 	}
 	public void showAdThenOpen(int position) {
 		// When an ad is loaded, the category is not opened here; it opens only when the ad
@@ -147,9 +151,8 @@ AdapterView.OnItemClickListener, ResponseListener {
 		if (requestCode == 1 && response != null) {
 			try {
 				JSONArray array = new JSONArray(response);
-				// Clearing refills the shared list in place, so the adapter keeps the same list
-				// object.
-				subCategories.clear();
+				// Items are read into parsed first, so a bad item leaves the shown list as it was.
+				List<SubCategory> parsed = new ArrayList<SubCategory>();
 				for (int i = 0; i < array.length(); i++) {
 					JSONObject item = array.getJSONObject(i);
 					SubCategory subCategory = new SubCategory();
@@ -159,8 +162,12 @@ AdapterView.OnItemClickListener, ResponseListener {
 					// category.subCategories is not cleared, so every reload adds more entries to
 					// it.
 					category.subCategories.add(subCategory);
-					subCategories.add(subCategory);
+					parsed.add(subCategory);
 				}
+				// Clearing refills the shared list in place, so the adapter keeps the same list
+				// object.
+				subCategories.clear();
+				subCategories.addAll(parsed);
 
 				// The sort is case-insensitive by name, for example "apple" before "Banana".
 				Collections.sort(subCategories, new Comparator<Object>() {

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 
@@ -236,7 +237,7 @@ public class NetworkRequest {
 								.get(key)));
 					}
 					Logger.log("Requested URL >> " + stringBuilder.toString());
-					httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+					httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 					HttpResponse response = httpclient.execute(httppost);
 					HttpEntity entity = response.getEntity();
 					responce = EntityUtils.toString(entity);
@@ -252,6 +253,10 @@ public class NetworkRequest {
 		}
 		// deliver the response to the listener
 		protected void deliverResult(String results) {
+			// A finished or destroyed activity has no window left for the dialogs below.
+			if (activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+				return;
+			}
 			if (showProgress) {
 				// The dialog is dismissed before the listener runs, so the listener may open its
 				// own dialogs.

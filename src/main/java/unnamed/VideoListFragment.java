@@ -40,6 +40,7 @@ public class VideoListFragment extends ActionBarTabFragment implements
 	};
 
 	int selectedPosition;
+	boolean receiverRegistered;
 	private ListView listView;
 	private VideoAdapter adapter;
 	private List<Video> videos = new ArrayList<Video>();
@@ -50,15 +51,17 @@ public class VideoListFragment extends ActionBarTabFragment implements
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// The same IllegalArgumentException risk as the category list applies if openVideo already
-		// unregistered the receiver.
-		getActivity().unregisterReceiver(reloadReceiver);
+		// openVideo may already have removed the receiver, and unregistering it twice throws.
+		if (receiverRegistered) {
+			getActivity().unregisterReceiver(reloadReceiver);
+		}
 	}
 
 	public void openVideo(int position) {
 		// Unregistering here stops repeated ad broadcasts from opening the video twice; onResume
 		// registers the receiver again.
 		getActivity().unregisterReceiver(reloadReceiver);
+		receiverRegistered = false;
 
 		Intent intent = new Intent(getContext(),
 				VideoDescriptiuonActivity.class);
@@ -77,6 +80,7 @@ public class VideoListFragment extends ActionBarTabFragment implements
 		// The receiver stays registered until a video opens or the fragment is destroyed.
 		getActivity().registerReceiver(reloadReceiver,
 				new IntentFilter(App.showAdAction2));
+		receiverRegistered = true;
 	}
 	public static VideoListFragment newInstance(Category category) {
 		VideoListFragment f = new VideoListFragment();
@@ -144,9 +148,8 @@ public class VideoListFragment extends ActionBarTabFragment implements
 			
 			try {
 				JSONArray array = new JSONArray(response);
-				// The list is cleared and filled in place because the adapter holds this same
-				// list.
-				videos.clear();
+				// Items are read into parsed first, so a bad item leaves the shown list as it was.
+				List<Video> parsed = new ArrayList<Video>();
 				
 				for (int i = 0; i < array.length(); i++) {
 					Video video = new Video();
@@ -159,9 +162,13 @@ public class VideoListFragment extends ActionBarTabFragment implements
 							+ video.keycode + "/default.jpg";
 					video.bigThumb = "http://img.youtube.com/vi/"
 							+ video.keycode + "/0.jpg";
-					videos.add(video);
+					parsed.add(video);
 					
 				}
+				// The list is cleared and filled in place because the adapter holds this same
+				// list.
+				videos.clear();
+				videos.addAll(parsed);
 			
 				adapter.notifyDataSetChanged();
 				

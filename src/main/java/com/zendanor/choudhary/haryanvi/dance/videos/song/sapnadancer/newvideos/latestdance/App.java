@@ -25,6 +25,7 @@ public class App extends Application {
      * onResume so only that screen's receiver reacts.
      */
     public static int adMode=1;
+    /** Taps that asked for the ad and are still waiting for its broadcast. */
     int interstitialRequests;
 
     public static App getInstance(){
@@ -79,7 +80,11 @@ public class App extends Application {
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
                 Log.e("","onAdFailedToLoad");
-                sendAdBroadcast();
+                // Only a tap still waiting for its ad is answered; a failed reload after a close
+                // must not open the last item again.
+                if (interstitialRequests > 0) {
+                    sendAdBroadcast();
+                }
             }
 
             @Override
@@ -92,6 +97,7 @@ public class App extends Application {
     }
 
     public void sendAdBroadcast(){
+        interstitialRequests = 0;
 
         if (adMode==1){
             sendBroadcast(new Intent(showAdAction1));

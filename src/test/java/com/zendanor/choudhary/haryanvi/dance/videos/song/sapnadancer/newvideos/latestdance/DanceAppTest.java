@@ -1,6 +1,7 @@
 package com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.latestdance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +30,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.ApiServer;
@@ -154,6 +157,45 @@ public class DanceAppTest {
         assertEquals("Wedding Night Dance", intent.getStringExtra("name"));
         assertEquals("Dancing at a village wedding.", intent.getStringExtra("description"));
         assertEquals("Dance Videos", intent.getStringExtra("app_name"));
+    }
+
+    @Test
+    public void aReloadThatFailsAfterTheAdOpensNothingUntapped() throws Exception {
+        ActivityController<MainTabActivity> main = Screens.mainScreen();
+        ListView list = Screens.loadedList(main.get());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Screens.idle(100);
+        assertNotNull(shadowOf(main.get()).getNextStartedActivity());
+        main.pause().resume();
+
+        App.getInstance().interstitial.getAdListener().onAdFailedToLoad(3);
+        Screens.idle(100);
+
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void screensDestroyedBehindTheItemTheyOpenedCloseCleanly() throws Exception {
+        App.getInstance().interstitial = new InterstitialAd(RuntimeEnvironment.getApplication());
+        ActivityController<MainTabActivity> main = Screens.mainScreen();
+        ListView videoList = Screens.loadedList(main.get());
+        videoList.performItemClick(videoList.getChildAt(0), 0, 0);
+        assertNotNull(shadowOf(main.get()).getNextStartedActivity());
+        main.pause().stop().destroy();
+
+        main = Screens.mainScreen();
+        Screens.loadedList(main.get());
+        ListView categoryList = openCategoryTab(main.get());
+        categoryList.performItemClick(categoryList.getChildAt(0), 0, 0);
+        Intent category = shadowOf(main.get()).getNextStartedActivity();
+        main.pause().stop().destroy();
+
+        ActivityController<CategoryVideoActivity> videos = Robolectric.buildActivity(
+                CategoryVideoActivity.class, category).setup();
+        ListView list = Screens.loadedList(videos.get());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertNotNull(shadowOf(videos.get()).getNextStartedActivity());
+        videos.pause().stop().destroy();
     }
 
     @Test

@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.ListView;
 
+import com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.latestdance.activity.CategoryVideoActivity;
 import com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.latestdance.activity.MainTabActivity;
 
 import java.util.concurrent.Callable;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubs.ApiServer;
+import unnamed.Video;
 import unnamed.VideoListFragment;
 
 /** What a request does when the network or the server fails, or the reply is not a list. */
@@ -80,6 +83,25 @@ public class NetworkErrorsTest {
             fragment.onResponse("{\"error\":\"no such category\"}", true, 1);
 
             assertEquals(3, list.getCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aReplyWithAnItemMissingAFieldLeavesTheListAsItWas() throws Exception {
+        ApiServer server = ApiServer.start();
+        try {
+            CategoryVideoActivity videos = (CategoryVideoActivity) Screens.open(new Intent(
+                    RuntimeEnvironment.getApplication(), CategoryVideoActivity.class)
+                    .putExtra("catid", "13").putExtra("name", "folk Dance"));
+            ListView list = Screens.loadedList(videos);
+
+            videos.onResponse("[{\"id\":\"9\",\"name\":\"New\",\"keycode\":\"new0009\","
+                    + "\"description\":\"d\"},{\"id\":\"8\",\"name\":\"No keycode\"}]", true, 1);
+
+            assertEquals(2, list.getAdapter().getCount());
+            assertEquals("harvest0131", ((Video) list.getAdapter().getItem(0)).keycode);
         } finally {
             server.stop();
         }

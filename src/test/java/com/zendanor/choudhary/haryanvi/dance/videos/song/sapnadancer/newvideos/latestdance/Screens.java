@@ -3,6 +3,9 @@ package com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+
+import com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.latestdance.activity.MainTabActivity;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +21,7 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as its host would: launches activities and lets the main looper run. */
 public final class Screens {
@@ -34,6 +38,14 @@ public final class Screens {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** Shows the main screen that the launcher starts, keeping its controller for the lifecycle. */
+    public static ActivityController<MainTabActivity> mainScreen() throws Exception {
+        Activity launcher = open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        return Robolectric.buildActivity(MainTabActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup();
     }
 
     /** Builds and shows the activity that the intent names. */

@@ -98,6 +98,17 @@ public class TabStackTest {
         assertTrue(main.isFinishing());
     }
 
+    @Test
+    public void yesWithNoStoreAppStillFinishes() throws Exception {
+        shadowOf(main.getApplication()).checkActivities(true);
+        AlertDialog dialog = rateDialog();
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(10);
+
+        assertTrue(main.isFinishing());
+    }
+
     private AlertDialog rateDialog() {
         main.onBackPressed();
         Screens.idle(10);

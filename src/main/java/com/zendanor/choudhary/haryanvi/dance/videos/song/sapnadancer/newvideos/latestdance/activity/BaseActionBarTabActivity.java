@@ -1,6 +1,7 @@
 package com.zendanor.choudhary.haryanvi.dance.videos.song.sapnadancer.newvideos.latestdance.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -101,11 +102,14 @@ public class BaseActionBarTabActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        // Opens the store page for this package through a market URI; this throws
-                        // if no activity can handle that URI.
-                        startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse("market://details?id="
-                                        + getPackageName())));
+                        // Opens the store page for this package through a market URI; with no
+                        // store app to handle it, the app just closes.
+                        try {
+                            startActivity(new Intent("android.intent.action.VIEW",
+                                    Uri.parse("market://details?id="
+                                            + getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                        }
                         BaseActionBarTabActivity.this.finish();
                     }
                 })

@@ -40,6 +40,7 @@ public class CategoryVideoActivity extends BaseActionBarActivity
          * failed.
          */
         int selectedPosition;
+    boolean receiverRegistered;
     private String categoryId, categoryName, appName;
     private ListView listView;
     /**
@@ -66,7 +67,10 @@ public class CategoryVideoActivity extends BaseActionBarActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(reloadReceiver);
+        // openVideo may already have removed the receiver, and unregistering it twice throws.
+        if (receiverRegistered) {
+            unregisterReceiver(reloadReceiver);
+        }
     }
 
     /**
@@ -75,6 +79,7 @@ public class CategoryVideoActivity extends BaseActionBarActivity
      */
     public void openVideo( int position){
         unregisterReceiver(reloadReceiver);
+        receiverRegistered = false;
         Intent intent = new Intent(this.getBaseActivity(),
                 VideoDescriptiuonActivity.class);
         intent.putExtra("keycode", videos.get(position).keycode);
@@ -104,6 +109,7 @@ public class CategoryVideoActivity extends BaseActionBarActivity
 
         // Registered on every resume, which pairs with the unregister in openVideo.
         registerReceiver(reloadReceiver,new IntentFilter(App.showAdAction2));
+        receiverRegistered = true;
     }
 
     @Override
@@ -171,9 +177,9 @@ public class CategoryVideoActivity extends BaseActionBarActivity
         if (requestId == 1 && obj != null) {
             try {
                 JSONArray array = new JSONArray(obj);
-                // Clears the old items only after the reply parses as an array; any parse failure
-                // on an item is only logged.
-                videos.clear();
+                // Clears the old items only after every item parses; a parse failure is only logged
+                // and leaves the old items shown.
+                List<Video> parsed = new ArrayList<Video>();
                 for (int i = 0; i < array.length(); i++) {
                     Video video = new Video();
                     JSONObject obj1 = array.getJSONObject(i);
@@ -187,9 +193,11 @@ public class CategoryVideoActivity extends BaseActionBarActivity
                             + video.keycode + "/default.jpg";
                     video.bigThumb = "http://img.youtube.com/vi/"
                             + video.keycode + "/0.jpg";
-                    videos.add(video);
+                    parsed.add(video);
 
                 }
+                videos.clear();
+                videos.addAll(parsed);
                 adapter.notifyDataSetChanged();
             } catch (Exception ex) {
                 ex.printStackTrace();
