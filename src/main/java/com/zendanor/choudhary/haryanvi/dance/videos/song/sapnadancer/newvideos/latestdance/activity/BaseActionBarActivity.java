@@ -39,8 +39,8 @@ public class BaseActionBarActivity extends BaseActivity implements View.OnClickL
 
     @SuppressLint("NewApi")
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         actionBar = getSupportActionBar();
         // Inflated without a parent so setCustomView can attach it with MATCH_PARENT params that
         // fill the bar.

@@ -44,8 +44,8 @@ public class BaseActionBarTabActivity extends BaseActivity implements View.OnCli
 
     @SuppressLint("NewApi")
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         actionBar = getSupportActionBar();
         // Set from a layout id, so the Toolbar parent is reached through getCustomView().
         actionBar.setCustomView(R.layout.actionbar_custom_view);

@@ -40,8 +40,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must come first, because subclasses add their own views to contentContainer after
         // calling super.onCreate.
         setContentView(R.layout.activity_base);

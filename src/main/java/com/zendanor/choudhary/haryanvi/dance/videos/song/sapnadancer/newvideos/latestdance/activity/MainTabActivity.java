@@ -62,8 +62,8 @@ public class MainTabActivity extends BaseActionBarTabActivity implements
 
     @SuppressLint("NewApi")
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         category = (Category) getIntent().getExtras()
                 .getSerializable("category");
@@ -281,18 +281,18 @@ public class MainTabActivity extends BaseActionBarTabActivity implements
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int arg0) {
-        tabHost.setCurrentTab(arg0);
+    public void onPageSelected(int position) {
+        tabHost.setCurrentTab(position);
     }
 
     class TabPagerAdapter extends PagerAdapter {
@@ -305,8 +305,8 @@ public class MainTabActivity extends BaseActionBarTabActivity implements
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
