@@ -36,7 +36,7 @@ AdapterView.OnItemClickListener, ResponseListener {
 	/**
 	 * opens the last selected category when the ad broadcast arrives
 	 */
-	BroadcastReceiver reloadReceiver = new BroadcastReceiver() {
+	BroadcastReceiver adBroadcastReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 
@@ -54,14 +54,14 @@ AdapterView.OnItemClickListener, ResponseListener {
 		super.onDestroy();
 		// openCategory may already have removed the receiver, and unregistering it twice throws.
 		if (receiverRegistered) {
-			getActivity().unregisterReceiver(reloadReceiver);
+			getActivity().unregisterReceiver(adBroadcastReceiver);
 		}
 	}
 
 	public void openCategory(int position) {
 		// The receiver is removed first so that a later ad broadcast cannot open the category
 		// again; onResume registers it again.
-		getActivity().unregisterReceiver(reloadReceiver);
+		getActivity().unregisterReceiver(adBroadcastReceiver);
 		receiverRegistered = false;
 		Intent intent = new Intent(getActivity(),
 				CategoryVideoActivity.class);
@@ -77,7 +77,7 @@ AdapterView.OnItemClickListener, ResponseListener {
 		App.adMode = 2;
 		// The receiver is registered on every resume and stays registered until a category opens
 		// or the fragment is destroyed.
-		getActivity().registerReceiver(reloadReceiver,
+		getActivity().registerReceiver(adBroadcastReceiver,
 				new IntentFilter(App.showAdAction2));
 		receiverRegistered = true;
 	}

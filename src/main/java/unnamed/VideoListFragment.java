@@ -30,7 +30,7 @@ public class VideoListFragment extends ActionBarTabFragment implements
 	/**
 	 * opens the last selected video when the ad broadcast arrives
 	 */
-	BroadcastReceiver reloadReceiver = new BroadcastReceiver() {
+	BroadcastReceiver adBroadcastReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 
@@ -53,14 +53,14 @@ public class VideoListFragment extends ActionBarTabFragment implements
 		super.onDestroy();
 		// openVideo may already have removed the receiver, and unregistering it twice throws.
 		if (receiverRegistered) {
-			getActivity().unregisterReceiver(reloadReceiver);
+			getActivity().unregisterReceiver(adBroadcastReceiver);
 		}
 	}
 
 	public void openVideo(int position) {
 		// Unregistering here stops repeated ad broadcasts from opening the video twice; onResume
 		// registers the receiver again.
-		getActivity().unregisterReceiver(reloadReceiver);
+		getActivity().unregisterReceiver(adBroadcastReceiver);
 		receiverRegistered = false;
 
 		Intent intent = new Intent(getContext(),
@@ -78,7 +78,7 @@ public class VideoListFragment extends ActionBarTabFragment implements
 		super.onResume();
 		App.adMode = 2;
 		// The receiver stays registered until a video opens or the fragment is destroyed.
-		getActivity().registerReceiver(reloadReceiver,
+		getActivity().registerReceiver(adBroadcastReceiver,
 				new IntentFilter(App.showAdAction2));
 		receiverRegistered = true;
 	}

@@ -69,7 +69,7 @@ public class CategoryVideoActivity extends BaseActionBarActivity
         super.onDestroy();
         // openVideo may already have removed the receiver, and unregistering it twice throws.
         if (receiverRegistered) {
-            unregisterReceiver(reloadReceiver);
+            unregisterReceiver(adBroadcastReceiver);
         }
     }
 
@@ -78,7 +78,7 @@ public class CategoryVideoActivity extends BaseActionBarActivity
      * onResume registers it again after returning.
      */
     public void openVideo( int position){
-        unregisterReceiver(reloadReceiver);
+        unregisterReceiver(adBroadcastReceiver);
         receiverRegistered = false;
         Intent intent = new Intent(this.getBaseActivity(),
                 VideoDescriptiuonActivity.class);
@@ -91,7 +91,7 @@ public class CategoryVideoActivity extends BaseActionBarActivity
     }
 
     // Opens the selected video once the interstitial has been closed or failed to load
-    BroadcastReceiver reloadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver adBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             Logger.log("App.ONSHOWADBRODCAST2");
@@ -104,11 +104,11 @@ public class CategoryVideoActivity extends BaseActionBarActivity
     protected void onResume() {
         super.onResume();
         // Switches the shared ad flow to this screen's broadcast so an ad closed here wakes only
-        // reloadReceiver.
+        // adBroadcastReceiver.
         App.adMode =2;
 
         // Registered on every resume, which pairs with the unregister in openVideo.
-        registerReceiver(reloadReceiver,new IntentFilter(App.showAdAction2));
+        registerReceiver(adBroadcastReceiver,new IntentFilter(App.showAdAction2));
         receiverRegistered = true;
     }
 
@@ -153,7 +153,7 @@ public class CategoryVideoActivity extends BaseActionBarActivity
     }
 
     public void showAdThenOpen(int position){
-        // When an ad is loaded the video opens later through reloadReceiver, once the ad
+        // When an ad is loaded the video opens later through adBroadcastReceiver, once the ad
         // broadcasts on close; otherwise it opens at once.
         if(App.getInstance().interstitial.isLoaded()) {
             App.getInstance().showInterstitial();
