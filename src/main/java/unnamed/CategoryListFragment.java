@@ -121,14 +121,14 @@ AdapterView.OnItemClickListener, ResponseListener {
 				R.layout.item_list_cat, subCategories);
 		listView.setAdapter(adapter);
 
-		Map<String, String> parmas = new HashMap<String, String>();
+		Map<String, String> params = new HashMap<String, String>();
 		// The "url" entry is taken out by NetworkRequest, and the other entries are sent as POST
 		// form fields.
-		parmas.put("url", "http://api.example/api.php?");
-		parmas.put("type", "cat");
-		parmas.put("parent", category.id);
+		params.put("url", "http://api.example/api.php?");
+		params.put("type", "cat");
+		params.put("parent", category.id);
 		// Request code 1 is the code onResponse checks for.
-		new NetworkRequest(getActivity(), parmas, true, 1, "POST",
+		new NetworkRequest(getActivity(), params, true, 1, "POST",
 				this);
 		Animation animation = new FlipAnimation(90, 0, 100, false, view);
 		animation.setDuration(1000);

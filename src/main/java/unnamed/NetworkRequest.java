@@ -194,7 +194,7 @@ public class NetworkRequest {
 		 */
 		protected String request(String... urls) {
 			Logger.log("::urls ::" + urls[0]);
-			String responce = null;
+			String responseText = null;
 			// Removing "url" keeps it out of the form body; this changes the caller's map, so a
 			// second request with the same map has no url.
 			params.remove("url");
@@ -203,7 +203,7 @@ public class NetworkRequest {
 					HttpResponse response = new DefaultHttpClient()
 							.execute(new HttpGet(urls[0]));
 					HttpEntity entity = response.getEntity();
-					responce = EntityUtils.toString(entity);
+					responseText = EntityUtils.toString(entity);
 				} else {
 					HttpPost httppost = new HttpPost(urls[0]);
 					HttpClient httpclient = new DefaultHttpClient();
@@ -240,12 +240,12 @@ public class NetworkRequest {
 					httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 					HttpResponse response = httpclient.execute(httppost);
 					HttpEntity entity = response.getEntity();
-					responce = EntityUtils.toString(entity);
+					responseText = EntityUtils.toString(entity);
 				
 				}
 				// A response with no entity makes toString fail, and the catch turns that into a
 				// null result.
-				return responce.toString();
+				return responseText.toString();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -109,11 +109,11 @@ public class VideoListFragment extends ActionBarTabFragment implements
 				R.layout.video_list_item, videos);
 		listView.setAdapter(adapter);
 		
-		Map<String, String> parmas = new HashMap<String, String>();
+		Map<String, String> params = new HashMap<String, String>();
 		// The URL is sent through params; the only form field posted is "cat".
-		parmas.put("url", "http://api.example/api.php?");
-		parmas.put("cat", category.id);
-		new NetworkRequest(getActivity(), parmas, true, 1, "POST", this);
+		params.put("url", "http://api.example/api.php?");
+		params.put("cat", category.id);
+		new NetworkRequest(getActivity(), params, true, 1, "POST", this);
 
 		Animation animation = new FlipAnimation(90, 0, 100, false, view);
 		animation.setDuration(1000);

@@ -44,10 +44,10 @@ public class CategoryVideoActivity extends BaseActionBarActivity
     private String categoryId, categoryName, appName;
     private ListView listView;
     /**
-     * Shadows the inherited action bar titleView; this one is the category heading inside the
-     * content layout.
+     * The category heading inside the content layout; the action bar title is the inherited
+     * titleView.
      */
-    TextView titleView;
+    TextView headingView;
     private List<Video> videos = new ArrayList<Video>();
     private VideoAdapter adapter;
 
@@ -123,7 +123,7 @@ public class CategoryVideoActivity extends BaseActionBarActivity
 
         View rootView = inflater.inflate(R.layout.fragment_latest, null, false);
         contentContainer.addView(rootView);
-        titleView = (TextView) rootView.findViewById(R.id.cat_title);
+        headingView = (TextView) rootView.findViewById(R.id.cat_title);
 
         listView = (ListView) rootView.findViewById(R.id.lstVideo);
         listView.setOnItemClickListener(this);
@@ -131,8 +131,8 @@ public class CategoryVideoActivity extends BaseActionBarActivity
                 R.layout.video_list_item, videos);
         listView.setAdapter(adapter);
 
-        titleView.setText(categoryName);
-        applyFont(titleView);
+        headingView.setText(categoryName);
+        applyFont(headingView);
         Map<String, String> params = new HashMap<String, String>();
         params.put("url", "http://videos-api.example/api.php?");
         params.put("cat", categoryId);
@@ -167,26 +167,26 @@ public class CategoryVideoActivity extends BaseActionBarActivity
 
 
     @Override
-    public void onResponse(Object obj, boolean isError, int requestId) {
+    public void onResponse(Object response, boolean showProgress, int requestCode) {
 
     }
 
     @Override
-    public void onResponse(String obj, boolean isError, int requestId) {
+    public void onResponse(String response, boolean showProgress, int requestCode) {
         // Replies with another id or a null body are ignored and leave the current list in place.
-        if (requestId == 1 && obj != null) {
+        if (requestCode == 1 && response != null) {
             try {
-                JSONArray array = new JSONArray(obj);
+                JSONArray array = new JSONArray(response);
                 // Clears the old items only after every item parses; a parse failure is only logged
                 // and leaves the old items shown.
                 List<Video> parsed = new ArrayList<Video>();
                 for (int i = 0; i < array.length(); i++) {
                     Video video = new Video();
-                    JSONObject obj1 = array.getJSONObject(i);
-                    video.id = obj1.getString("id");
-                    video.name = obj1.getString("name");
-                    video.keycode = obj1.getString("keycode");
-                    video.description = obj1.getString("description");
+                    JSONObject item = array.getJSONObject(i);
+                    video.id = item.getString("id");
+                    video.name = item.getString("name");
+                    video.keycode = item.getString("keycode");
+                    video.description = item.getString("description");
                     // Thumbnail URLs are built from the keycode as the video id, small default.jpg
                     // for the list and 0.jpg for the large image.
                     video.thumbnail = "http://img.youtube.com/vi/"

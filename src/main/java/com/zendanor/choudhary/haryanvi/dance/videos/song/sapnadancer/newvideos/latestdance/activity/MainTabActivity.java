@@ -193,12 +193,12 @@ public class MainTabActivity extends BaseActionBarTabActivity implements
      * one entry.
      */
     private void popToRoot() {
-        Fragment fm=tabStacks.get(currentTab).get(0);
+        Fragment fragment=tabStacks.get(currentTab).get(0);
         tabStacks.get(currentTab).clear();
-        tabStacks.get(currentTab).add(fm);
+        tabStacks.get(currentTab).add(fragment);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
-        ft.replace(tabContentId, fm);
+        ft.replace(tabContentId, fragment);
         ft.commit();
     }
 
@@ -207,7 +207,7 @@ public class MainTabActivity extends BaseActionBarTabActivity implements
      * only when size is above one.
      */
     public void popBackStack() {
-        Fragment fm = tabStacks.get(currentTab).get(
+        Fragment fragment = tabStacks.get(currentTab).get(
                 tabStacks.get(currentTab).size() - 2);
 
         tabStacks.get(currentTab)
@@ -216,7 +216,7 @@ public class MainTabActivity extends BaseActionBarTabActivity implements
 
         ft.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
 
-        ft.replace(tabContentId, fm);
+        ft.replace(tabContentId, fragment);
         ft.commit();
     }
 
