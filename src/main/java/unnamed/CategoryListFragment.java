@@ -170,11 +170,10 @@ AdapterView.OnItemClickListener, ResponseListener {
 				subCategories.addAll(parsed);
 
 				// The sort is case-insensitive by name, for example "apple" before "Banana".
-				Collections.sort(subCategories, new Comparator<Object>() {
+				Collections.sort(subCategories, new Comparator<SubCategory>() {
 					@Override
-					public int compare(Object first, Object second) {
-						return ((SubCategory) first).name
-								.compareToIgnoreCase(((SubCategory) second).name);
+					public int compare(SubCategory first, SubCategory second) {
+						return first.name.compareToIgnoreCase(second.name);
 					}
 				});
 				adapter.notifyDataSetChanged();

@@ -254,7 +254,8 @@ public class NetworkRequest {
 		// deliver the response to the listener
 		protected void deliverResult(String results) {
 			// A finished or destroyed activity has no window left for the dialogs below.
-			if (activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+			if (activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+					&& activity.isDestroyed())) {
 				return;
 			}
 			if (showProgress) {

@@ -9,7 +9,7 @@ public class NetworkUtils {
 	public static float dpToPx(float dp, Context context) {
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 		// densityDpi / 160 is the scale factor; for example 10dp at 320dpi gives 20px.
-		float px = dp * (displayMetrics.densityDpi / 160f);
+		float px = dp * (displayMetrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
 		return px;
 	}
 	/**
@@ -28,11 +28,10 @@ public class NetworkUtils {
 			// network gives false.
 			NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
 			if (allNetworkInfo != null) {
-				NetworkInfo[] arrayOfNetworkInfo = allNetworkInfo;
 				int j = allNetworkInfo.length;
 				int i = 0;
 				while (i < j) {
-					NetworkInfo ni = arrayOfNetworkInfo[i];
+					NetworkInfo ni = allNetworkInfo[i];
 					if (ni.getState() == NetworkInfo.State.CONNECTED) {
 						return true;
 					}
